@@ -1,0 +1,11 @@
+// Stand-in for the game's class.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityAgeable;
+import net.minecraft.world.World;
+
+public class EntityPig extends EntityAgeable {
+	public EntityPig(World world) {
+		super(world);
+	}
+}
