@@ -48,16 +48,12 @@ public class DravoTec {
 		proxy.registerRenderers();
 	}
 
-	/**
-	 * Returns true if walkers take the mod's random skins
-	 */
+	/** Returns true if walkers take the mod's random skins */
 	public boolean getRandomSkins() {
 		return randomSkins;
 	}
 
-	/**
-	 * Returns true if walkers break doors
-	 */
+	/** Returns true if walkers break doors */
 	public boolean getDoorBusting() {
 		return doorBusting;
 	}

@@ -92,12 +92,13 @@ public class DravoTecTest {
 
 	@Test
 	public void modelAndPose() {
-		assertEquals("[0,32 8x10x8, 24,32 2x4x2] [0,0 8x6x8]",
-				new ModelDravoTecVillager().field_78116_c.boxes + " " + new ModelDravoTecVillager(0, 0, true).field_78116_c.boxes);
+		ModelBiped model = new ModelDravoTecVillager(0, 0, true);
+		assertEquals("[0,32 8x10x8, 24,32 2x4x2] [0,0 8x6x8] 32",
+				new ModelDravoTecVillager().field_78116_c.boxes + " " + model.field_78116_c.boxes + " " + model.field_78089_u);
 		assertEquals(0, draw(walker).field_78112_f.field_78795_f, 1e-6);
 		put(new EntityVillager(world), 5.5);
 		walker.field_70733_aJ = 0.5F;
-		ModelBiped model = draw(walker);
+		model = draw(walker);
 		assertEquals(-Math.PI / 2 - 1.2 + Math.sin(0.75 * Math.PI) * 0.4, model.field_78112_f.field_78795_f, 1e-5);
 		assertEquals(0.1, model.field_78112_f.field_78808_h, 1e-6);
 	}
@@ -113,6 +114,8 @@ public class DravoTecTest {
 		Entity pig = put(new EntityPig(world), 15.5);
 		assertTrue(walker.getHasTarget() && seesAt(pig, 3.5, 69));
 		assertFalse(seesAt(pig, 16.6, 64) || seesAt(pig, 3.5, 70));
+		world.setBlock(2, 65, 0, 1);
+		assertFalse(seesAt(pig, 3.5, 64));
 	}
 
 	private boolean seesAt(Entity prey, double x, double y) {
@@ -367,7 +370,7 @@ public class DravoTecTest {
 	}
 
 	private static class Dice extends Random {
-		private final List<Integer> bounds = new ArrayList<Integer>();
+		private final List<Integer> bounds = new ArrayList<>();
 		private final double value;
 
 		Dice(double value) {

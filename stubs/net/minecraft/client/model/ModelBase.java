@@ -6,7 +6,7 @@ import net.minecraft.entity.EntityLiving;
 
 public class ModelBase {
 	public float field_78095_p;
-	public int field_78090_t = 64, field_78089_u = 32;
+	public int field_78089_u = 32;
 
 	public void func_78086_a(EntityLiving entity, float limbSwing, float limbSwingAmount, float partialTicks) {
 	}
