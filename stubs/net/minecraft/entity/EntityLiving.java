@@ -131,6 +131,9 @@ public class EntityLiving extends Entity {
 	public void func_82163_bD() {
 	}
 
+	protected void func_82164_bB() {
+	}
+
 	protected void func_82162_bC() {
 	}
 

@@ -204,12 +204,13 @@ public class EntityDravoTec extends EntityMob {
 	public boolean func_70097_a(DamageSource damageSource, int damage) {
 		if (func_85032_ar()) {
 			return false;
-		} else if (super.func_70097_a(damageSource, damage)
-				&& damageSource.func_76352_a()) {
-			// super has already applied the hit. Here, when func_76352_a is true, damage × 1–3 is
-			// applied again, for example 4 → 4, 8 or 12 extra.
-			damage = damage * (field_70146_Z.nextInt(3) + 1);
-			func_70665_d(damageSource, damage);
+		} else if (super.func_70097_a(damageSource, damage)) {
+			if (damageSource.func_76352_a()) {
+				// super has already applied the hit. Here, when func_76352_a is true, damage × 1–3 is
+				// applied again, for example 4 → 4, 8 or 12 extra.
+				damage = damage * (field_70146_Z.nextInt(3) + 1);
+				func_70665_d(damageSource, damage);
+			}
 			return true;
 		} else {
 			return false;
@@ -339,11 +340,10 @@ public class EntityDravoTec extends EntityMob {
 	}
 
 	/**
-	 * Marks the walker as a child; the argument is ignored
+	 * Sets or clears the walker's child flag
 	 */
-	public void setChild(boolean unused) {
-		// This always writes 1, so the child flag can never be cleared here.
-		this.func_70096_w().func_75692_b(12, Byte.valueOf((byte) 1));
+	public void setChild(boolean set) {
+		this.func_70096_w().func_75692_b(12, Byte.valueOf((byte) (set ? 1 : 0)));
 	}
 
 	public boolean isVillager() {
@@ -465,7 +465,7 @@ public class EntityDravoTec extends EntityMob {
 	 * Adds random armor and sometimes a weapon
 	 */
 	protected void SetHeldItem() {
-		super.func_82162_bC();
+		super.func_82164_bB();
 		// Chance of an item is 1/16 when field_73013_u > 1, else 1/32. Only 4 of the 8 cases give
 		// one, so the overall odds are 1/32 or 1/64.
 		int maxInt = this.field_70170_p.field_73013_u > 1 ? 16 : 32;
@@ -565,15 +565,10 @@ public class EntityDravoTec extends EntityMob {
         	// Position is copied before the victim is removed.
         	newWalker.func_82149_j(entityLiving);
 			this.field_70170_p.func_72900_e(entityLiving);
-			// func_82163_bD can itself set the child flag, and setChild cannot clear it, so an
-			// adult victim may still become a child walker. The villager flag is forced
-			// afterwards.
+			// func_82163_bD can itself set the child flag, so both flags are forced afterwards.
 			newWalker.func_82163_bD();
 			newWalker.setIsVillager(true);
-			if (entityLiving.func_70631_g_())
-			{
-				newWalker.setChild(true);
-			}
+			newWalker.setChild(entityLiving.func_70631_g_());
 			this.field_70170_p.func_72838_d(newWalker);
 			this.field_70170_p.func_72889_a((EntityPlayer) null, 1016, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v, 0);
         }

@@ -196,7 +196,7 @@ public class DravoTecTest {
 	public void combat() {
 		walker.field_70146_Z = new Dice(2);
 		assertTrue(walker.func_70097_a(new DamageSource(null).func_76349_b(), 4));
-		walker.func_70097_a(new DamageSource(null), 4);
+		assertTrue(walker.func_70097_a(new DamageSource(null), 4));
 		EntityPlayer player = put(new EntityPlayer(world), 1.5);
 		walker.func_70062_b(0, new ItemStack(Item.field_77716_q));
 		walker.func_70652_k(player);
