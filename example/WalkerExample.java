@@ -68,4 +68,5 @@ public class WalkerExample {
 		}
 
 		System.out.println("world recorded: " + new TreeSet<String>(world.record));
-	}}
+	}
+}
