@@ -42,7 +42,7 @@ import net.minecraft.world.World;
  */
 public class EntityDravoTec extends EntityMob {
 	private int conversionTime = 0;
-	private String villager_texture;
+	private String villagerTexture;
 	private final float attackDistance = 16.0F;
 
 	public EntityDravoTec(World world) {
@@ -53,10 +53,10 @@ public class EntityDravoTec extends EntityMob {
 
 		if(randomSkins) {
 			this.field_70750_az = "/skins/walker" + this.field_70146_Z.nextInt(6) + ".png";
-			this.villager_texture = "/skins/walker_villager" + this.field_70146_Z.nextInt(3) + ".png";
+			this.villagerTexture = "/skins/walker_villager" + this.field_70146_Z.nextInt(3) + ".png";
 		} else {
 			this.field_70750_az = "/mob/zombie.png";
-			this.villager_texture = "/mob/zombie_villager.png";
+			this.villagerTexture = "/mob/zombie_villager.png";
 		}
 		
 
@@ -301,7 +301,7 @@ public class EntityDravoTec extends EntityMob {
 
 	@SideOnly(Side.CLIENT)
 	public String func_70073_O() {
-		return this.isVillager() ? this.villager_texture : field_70750_az;
+		return this.isVillager() ? this.villagerTexture : field_70750_az;
 	}
 
 	public int func_70667_aM() {
@@ -357,7 +357,7 @@ public class EntityDravoTec extends EntityMob {
 	@Override
 	public void func_70071_h_() {
 		// Each tick subtracts a boost of at least 1, and only while slot 14 is 1.
-		if (!this.field_70170_p.field_72995_K && this.getEnchantment()) {
+		if (!this.field_70170_p.field_72995_K && this.isConverting()) {
 			int timeBoost = getConversionTimeBoost();
 			this.conversionTime -= timeBoost;
 
@@ -445,8 +445,8 @@ public class EntityDravoTec extends EntityMob {
 	 */
 	protected void func_70600_l(int unused) {
 		// nextInt(3) returns 0–2, so default is never reached.
-		int itemID = field_70146_Z.nextInt(3);
-		switch (itemID) {
+		int choice = field_70146_Z.nextInt(3);
+		switch (choice) {
 		case 0:
 			func_70025_b(Item.field_77703_o.field_77779_bT, 1);
 			break;
@@ -464,7 +464,7 @@ public class EntityDravoTec extends EntityMob {
 	/**
 	 * Adds random armor and sometimes a weapon
 	 */
-	protected void SetHeldItem() {
+	protected void addRandomEquipment() {
 		super.func_82164_bB();
 		// Chance of an item is 1/16 when field_73013_u > 1, else 1/32. Only 4 of the 8 cases give
 		// one, so the overall odds are 1/32 or 1/64.
@@ -511,7 +511,7 @@ public class EntityDravoTec extends EntityMob {
 		
 		// -1 marks "not converting." The reader restarts only on values > -1, so a saved 0
 		// converts on the next tick.
-		nbttagcompound.func_74768_a("ConversionTime", this.getEnchantment() ? this.conversionTime : -1);
+		nbttagcompound.func_74768_a("ConversionTime", this.isConverting() ? this.conversionTime : -1);
 
     }
 	
@@ -579,19 +579,19 @@ public class EntityDravoTec extends EntityMob {
 	 */
 	public void func_82163_bD()
 	{
-		float nf = this.field_70170_p.field_73012_v.nextFloat();
+		float roll = this.field_70170_p.field_73012_v.nextFloat();
 		
-		// Villager for nf < 0.05 (5%), child for 0.05–0.08 (about 3%); never both.
-		if (nf < 0.05F)
+		// Villager for roll < 0.05 (5%), child for 0.05–0.08 (about 3%); never both.
+		if (roll < 0.05F)
 		{
 			this.setIsVillager(true);
 		}
-		else if(nf >= 0.05 && nf <= 0.08)
+		else if(roll >= 0.05 && roll <= 0.08)
 		{
 			this.setChild(true);
 		}
 
-		this.SetHeldItem();
+		this.addRandomEquipment();
 		this.func_82162_bC();
 	}
 	
@@ -636,7 +636,7 @@ public class EntityDravoTec extends EntityMob {
 	protected void startConversion(int conTime)
 	{
 		this.conversionTime = conTime;
-        // Slot 14 is what getEnchantment reads; the countdown only runs while it is 1.
+        // Slot 14 is what isConverting reads; the countdown only runs while it is 1.
         this.func_70096_w().func_75692_b(14, (byte) 1);
         this.func_82170_o(Potion.field_76437_t.field_76415_H);
         // Math.min caps the amplifier at 0. For field_73013_u of 3, min(2, 0) = 0; for 0 it is -1.
@@ -647,19 +647,19 @@ public class EntityDravoTec extends EntityMob {
 	
 	@SideOnly(Side.CLIENT)
     @Override
-    public void func_70103_a(byte health)
+    public void func_70103_a(byte status)
     {
-        if (health == 16)
+        if (status == 16)
         {
             this.field_70170_p.func_72980_b(this.field_70165_t + 0.5D, this.field_70163_u + 0.5D, this.field_70161_v + 0.5D, "mob.zombie.remedy", 1.0F + this.field_70146_Z.nextFloat(), this.field_70146_Z.nextFloat() * 0.7F + 0.3F, false);
         }
         else
         {
-            super.func_70103_a(health);
+            super.func_70103_a(status);
         }
     }
     
-    public boolean getEnchantment()
+    public boolean isConverting()
     {
         return this.func_70096_w().func_75683_a(14) == 1;
     }
@@ -697,24 +697,23 @@ public class EntityDravoTec extends EntityMob {
     protected int getConversionTimeBoost()
     {
         // The base boost is 1. With a 1% chance per tick, up to 14 matching blocks nearby are
-        // counted, and each adds 1 with 30% odds, so the maximum boost is 15. No block is changed;
-        // blocksModified only stops the scan.
+        // counted, and each adds 1 with 30% odds, so the maximum boost is 15.
         int boostTime = 1;
         float increaseChance = 0.01f;
-        float changeRadius = 4;
-        int blocksToModify = 14;
+        float radius = 4;
+        int maxBlocks = 14;
         
         if (this.field_70146_Z.nextFloat() < increaseChance)
         {
-            int blocksModified = 0;
+            int blocksFound = 0;
 
             // The int cast truncates, so each axis spans pos - 4 to pos + 3 (8 values, 512 blocks
             // in all).
-            for (int x = (int) this.field_70165_t - (int) changeRadius; x < (int) this.field_70165_t + (int) changeRadius && blocksModified < blocksToModify; ++x)
+            for (int x = (int) this.field_70165_t - (int) radius; x < (int) this.field_70165_t + (int) radius && blocksFound < maxBlocks; ++x)
             {
-                for (int y = (int) this.field_70163_u - (int) changeRadius; y < (int) this.field_70163_u + (int) changeRadius && blocksModified < blocksToModify; ++y)
+                for (int y = (int) this.field_70163_u - (int) radius; y < (int) this.field_70163_u + (int) radius && blocksFound < maxBlocks; ++y)
                 {
-                    for (int z = (int) this.field_70161_v - (int) changeRadius; z < (int) this.field_70161_v + (int) changeRadius && blocksModified < blocksToModify; ++z)
+                    for (int z = (int) this.field_70161_v - (int) radius; z < (int) this.field_70161_v + (int) radius && blocksFound < maxBlocks; ++z)
                     {
                         int blockID = this.field_70170_p.func_72798_a(x, y, z);
 
@@ -725,7 +724,7 @@ public class EntityDravoTec extends EntityMob {
                                 ++boostTime;
                             }
 
-                            ++blocksModified;
+                            ++blocksFound;
                         }
                     }
                 }

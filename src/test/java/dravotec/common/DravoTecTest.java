@@ -187,7 +187,7 @@ public class DravoTecTest {
 		Dice dice = new Dice(roll);
 		walker = walker(0.5);
 		walker.field_70146_Z = dice;
-		walker.SetHeldItem();
+		walker.addRandomEquipment();
 		ItemStack held = walker.func_70694_bm();
 		return dice.bounds + " " + (held == null ? null : held.field_77993_c);
 	}
