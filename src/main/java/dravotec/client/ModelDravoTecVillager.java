@@ -72,21 +72,21 @@ public class ModelDravoTecVillager extends ModelBiped {
 		/**
 		 * ATTACK ANIMATION
 		 */
-		float f6 = MathHelper.func_76126_a(field_78095_p * (float) Math.PI);
-		float f7 = MathHelper
+		float swing = MathHelper.func_76126_a(field_78095_p * (float) Math.PI);
+		float easedSwing = MathHelper
 				.func_76126_a((1.0F - (1.0F - field_78095_p) * (1.0F - field_78095_p))
 						* (float) Math.PI);
 		// This is reset first because the sway lines below add to field_78808_h, which would
 		// otherwise grow every frame.
 		field_78112_f.field_78808_h = 0.0F;
 		field_78113_g.field_78808_h = 0.0F;
-		field_78112_f.field_78796_g = -(0.1F - f6 * 0.6F);
-		field_78113_g.field_78796_g = 0.1F - f6 * 0.6F;
+		field_78112_f.field_78796_g = -(0.1F - swing * 0.6F);
+		field_78113_g.field_78796_g = 0.1F - swing * 0.6F;
 		// Assigning here replaces the value super set, instead of adding to it.
 		field_78112_f.field_78795_f = armAngle;
 		field_78113_g.field_78795_f = armAngle;
-		field_78112_f.field_78795_f -= f6 * 1.2F - f7 * 0.4F;
-		field_78113_g.field_78795_f -= f6 * 1.2F - f7 * 0.4F;
+		field_78112_f.field_78795_f -= swing * 1.2F - easedSwing * 0.4F;
+		field_78113_g.field_78795_f -= swing * 1.2F - easedSwing * 0.4F;
 		/** ATTACK ANIMATION: END **/
 
 		field_78112_f.field_78808_h += MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;
