@@ -41,13 +41,13 @@ public class ModelDravoTecVillager extends ModelBiped {
 		if (textureSize) {
 			field_78116_c = new ModelRenderer(this, 0, 0);
 			field_78116_c.func_78790_a(-4.0F, -10.0F, -4.0F, 8, 6, 8, scale);
-			field_78116_c.func_78793_a(0.0F, 0.0F + yOffset, 0.0F);
+			field_78116_c.func_78793_a(0.0F, yOffset, 0.0F);
 
 		} else {
 			// On the 64-tall texture both boxes below belong to one renderer, so they share its
 			// rotation point.
 			field_78116_c = new ModelRenderer(this);
-			field_78116_c.func_78793_a(0.0F, 0.0F + yOffset, 0.0F);
+			field_78116_c.func_78793_a(0.0F, yOffset, 0.0F);
 			field_78116_c.func_78784_a(0, 32).func_78790_a(-4.0F, -10.0F, -4.0F, 8,
 					10, 8, scale);
 			field_78116_c.func_78784_a(24, 32).func_78790_a(-1.0F, -3.0F, -6.0F, 2,

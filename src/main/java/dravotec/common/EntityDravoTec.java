@@ -7,7 +7,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import net.minecraft.block.Block;
-import net.minecraft.command.IEntitySelector;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EnumCreatureAttribute;
@@ -133,14 +132,13 @@ public class EntityDravoTec extends EntityMob {
 		// The box grows by distance sideways but only 4 vertically. A target farther above or
 		// below than that is never found, even inside distance.
 		List list = field_70170_p.func_82733_a(EntityLiving.class,
-				this.field_70121_D.func_72314_b(distance, 4.0D, distance), (IEntitySelector) null);
+				this.field_70121_D.func_72314_b(distance, 4.0D, distance), null);
 
 		Iterator iter = list.iterator();
 
 		while (iter.hasNext()) {
-			Entity entity = (Entity) iter.next();
 			// The query is filtered to EntityLiving, so every element takes this cast.
-			EntityLiving target = (EntityLiving) entity;
+			EntityLiving target = (EntityLiving) iter.next();
 
 			if (isGoodTarget(target)) {
 				double dist = target.func_70092_e(entityLiving.field_70165_t,
@@ -188,8 +186,8 @@ public class EntityDravoTec extends EntityMob {
 			return false;
 		}
 
-		if (!((player || villager
-				|| chicken || pig)) || !func_70685_l(target)) {
+		if (!(player || villager
+				|| chicken || pig) || !func_70685_l(target)) {
 			return false;
 		}
 
@@ -244,7 +242,7 @@ public class EntityDravoTec extends EntityMob {
 						// Once damage reaches func_77958_k, the stack goes to func_70669_a and
 						// slot 4 is emptied.
 						func_70669_a(itemstack);
-						func_70062_b(4, (ItemStack) null);
+						func_70062_b(4, null);
 					}
 				}
 			}
@@ -570,7 +568,7 @@ public class EntityDravoTec extends EntityMob {
 			newWalker.setIsVillager(true);
 			newWalker.setChild(entityLiving.func_70631_g_());
 			this.field_70170_p.func_72838_d(newWalker);
-			this.field_70170_p.func_72889_a((EntityPlayer) null, 1016, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v, 0);
+			this.field_70170_p.func_72889_a(null, 1016, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v, 0);
         }
     }
 	
@@ -614,7 +612,7 @@ public class EntityDravoTec extends EntityMob {
 			}
 			if(equippedItem.field_77994_a <= 0){
 				// An empty stack is removed from the currently selected slot.
-				entityPlayer.field_71071_by.func_70299_a(entityPlayer.field_71071_by.field_70461_c, (ItemStack)null);
+				entityPlayer.field_71071_by.func_70299_a(entityPlayer.field_71071_by.field_70461_c, null);
 			}
 			
 			if (!this.field_70170_p.field_72995_K)
@@ -686,7 +684,7 @@ public class EntityDravoTec extends EntityMob {
         this.field_70170_p.func_72900_e(this);
         this.field_70170_p.func_72838_d(entityvillager);
         entityvillager.func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, 200, 0));
-        this.field_70170_p.func_72889_a((EntityPlayer)null, 1017, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, 0);
+        this.field_70170_p.func_72889_a(null, 1017, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, 0);
         System.out.println("Converted walker to villager!");
     }
     
@@ -700,7 +698,7 @@ public class EntityDravoTec extends EntityMob {
         // counted, and each adds 1 with 30% odds, so the maximum boost is 15.
         int boostTime = 1;
         float increaseChance = 0.01f;
-        float radius = 4;
+        int radius = 4;
         int maxBlocks = 14;
         
         if (this.field_70146_Z.nextFloat() < increaseChance)
@@ -709,11 +707,11 @@ public class EntityDravoTec extends EntityMob {
 
             // The int cast truncates, so each axis spans pos - 4 to pos + 3 (8 values, 512 blocks
             // in all).
-            for (int x = (int) this.field_70165_t - (int) radius; x < (int) this.field_70165_t + (int) radius && blocksFound < maxBlocks; ++x)
+            for (int x = (int) this.field_70165_t - radius; x < (int) this.field_70165_t + radius && blocksFound < maxBlocks; ++x)
             {
-                for (int y = (int) this.field_70163_u - (int) radius; y < (int) this.field_70163_u + (int) radius && blocksFound < maxBlocks; ++y)
+                for (int y = (int) this.field_70163_u - radius; y < (int) this.field_70163_u + radius && blocksFound < maxBlocks; ++y)
                 {
-                    for (int z = (int) this.field_70161_v - (int) radius; z < (int) this.field_70161_v + (int) radius && blocksFound < maxBlocks; ++z)
+                    for (int z = (int) this.field_70161_v - radius; z < (int) this.field_70161_v + radius && blocksFound < maxBlocks; ++z)
                     {
                         int blockID = this.field_70170_p.func_72798_a(x, y, z);
 
