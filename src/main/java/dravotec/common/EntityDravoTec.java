@@ -86,9 +86,7 @@ public class EntityDravoTec extends EntityMob {
 				this.field_70697_bw));
 		this.field_70714_bg.func_75776_a(5, new EntityAIMoveThroughVillage(this,
 				this.field_70697_bw, false));
-		// This argument always works out to about 0.2: 0.28 - (0.28 - 0.2) = 0.2, whatever
-		// field_70697_bw is.
-		this.field_70714_bg.func_75776_a(6, new EntityAIMigrate(this, this.field_70697_bw - (this.field_70697_bw - 0.2F)));
+		this.field_70714_bg.func_75776_a(6, new EntityAIMigrate(this, 0.2F));
 		this.field_70714_bg
 				.func_75776_a(7, new EntityAIWatchClosest(this, EntityPlayer.class,
 						8.0F));
@@ -112,9 +110,7 @@ public class EntityDravoTec extends EntityMob {
 	 * @return true if there is a valid target near the walking dead
 	 */
 	public boolean getHasTarget() {
-		// This 16 is a separate literal from attackDistance, so changing one does not change the
-		// other.
-		return this.isAttackableEntity(this, 16);
+		return this.isAttackableEntity(this, this.attackDistance);
 	}
 
 	/**
